@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChannelMessageHandler {
+    void onMethodCall(Object message, Result result);
+}

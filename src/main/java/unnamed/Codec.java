@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Codec {
+    public final int id;
+
+    public Codec(int id) {
+        this.id = id;
+    }
+}
