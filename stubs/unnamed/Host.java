@@ -48,8 +48,11 @@ public final class Host {
     }
 
     static Object parse(String arg) {
-        if (arg.equals("null") || arg.equals("true") || arg.equals("false")) {
-            return arg.equals("null") ? null : Boolean.valueOf(arg);
+        if (arg.equals("null")) {
+            return null;
+        }
+        if (arg.equals("true") || arg.equals("false")) {
+            return Boolean.valueOf(arg);
         }
         if (arg.matches("-?\\d+")) {
             return Long.valueOf(arg);
@@ -59,7 +62,8 @@ public final class Host {
         }
         Map<String, String> map = new HashMap<>();
         for (String pair : arg.split(",")) {
-            map.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+            String[] entry = pair.split("=", 2);
+            map.put(entry[0], entry[1]);
         }
         return map;
     }

@@ -11,7 +11,7 @@ public final class MapTask implements Runnable {
     public final TaskHolder task;
     public final int kind;
 
-    public MapTask(Map<String, Object> map, HostApiImpl api, TaskHolder task, int kind) {
+    public MapTask(Map<String, ?> map, HostApiImpl api, TaskHolder task, int kind) {
         this.map = map;
         this.api = api;
         this.task = task;
@@ -19,10 +19,7 @@ public final class MapTask implements Runnable {
     }
 
     public MapTask(HostApiImpl api, Map<String, String> map, TaskHolder task) {
-        this.map = map;
-        this.api = api;
-        this.task = task;
-        this.kind = 0;
+        this(map, api, task, 0);
     }
 
     @Override
