@@ -38,10 +38,9 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 // api must be a HostApiImpl here and in every case, or the cast throws
                 // ClassCastException.
                 FlutterFirebasePlugin.cachedThreadPool.execute(new MapTask(appArg, (HostApiImpl) this.api, task, 1));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 17);
                 // Completion is reported only through the listener on task.pending; this method
                 // does not wait for the task.
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 17));
                 return;
             }
             case 1: {
@@ -51,24 +50,21 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 0);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new MapTask((HostApiImpl) this.api, urlArg, task));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 18);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 18));
                 return;
             }
             case 2: {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 10);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new BackgroundTask(task, (HostApiImpl) this.api, 1));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 16);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 16));
                 return;
             }
             case 3: {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 4);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new BackgroundTask(task, (HostApiImpl) this.api, 0));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 13);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 13));
                 return;
             }
             case 4: {
@@ -78,8 +74,7 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 3);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new MapTask(optionsArg, (HostApiImpl) this.api, task, 2));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 20);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 20));
                 return;
             }
             case 5: {
@@ -89,8 +84,7 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 1);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new StringTask(3, (HostApiImpl) this.api, userPropertyArg, task));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 14);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 14));
                 return;
             }
             case 6: {
@@ -101,8 +95,7 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 7);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new PairTask((HostApiImpl) this.api, userArg, idArg, task, 1));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 11);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 11));
                 return;
             }
             case 7: {
@@ -112,16 +105,14 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 5);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new BooleanTask((HostApiImpl) this.api, enabledArg, task, 2));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 12);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 12));
                 return;
             }
             case 8: {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 11);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new BackgroundTask((HostApiImpl) this.api, task));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 19);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 19));
                 return;
             }
             default: {
@@ -132,8 +123,7 @@ public final class MethodCallRouter implements ChannelMessageHandler {
                 ResultWrapper resultWrapper = new ResultWrapper(result, 8);
                 TaskHolder task = new TaskHolder();
                 FlutterFirebasePlugin.cachedThreadPool.execute(new LongTask((HostApiImpl) this.api, timeoutArg, task));
-                ResultListener listener = new ResultListener((HostApiImpl) this.api, resultWrapper, 15);
-                task.pending.addListener(listener);
+                task.pending.addListener(new ResultListener((HostApiImpl) this.api, resultWrapper, 15));
                 return;
             }
         }
